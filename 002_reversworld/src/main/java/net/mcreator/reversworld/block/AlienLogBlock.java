@@ -27,7 +27,8 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class AlienLogBlock extends ReversWorldModElements.ModElement {
 	/**
-	 * Forge fills this final field once the block is registered. Before that it reads null.
+	 * Forge fills this final field once the block is registered. Before that it reads null. The
+	 * path must match the name set in CustomBlock or the field stays unfilled.
 	 */
 	@ObjectHolder("revers_world_:alien_log")
 	public static final Block block = null;
@@ -38,7 +39,7 @@ public class AlienLogBlock extends ReversWorldModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Both entries are suppliers. The item one reads block, so it works only when called after
-		// block registration has filled that field.
+		// block registration has filled that field; the item reuses the block's registry name.
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab)).setRegistryName(block.getRegistryName()));
@@ -102,6 +103,7 @@ public class AlienLogBlock extends ReversWorldModElements.ModElement {
 			return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 
+		// Falls back to dropping the block itself when the loot table yields nothing
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

@@ -12,6 +12,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 public class ReVerseItem extends Item {
+	/**
+	 * Forge injects the registered re_verse item here in place of the null.
+	 */
 	@ObjectHolder("revers_world_:re_verse")
 	public static final Item block = null;
 	public ReVerseItem() {
@@ -21,12 +24,13 @@ public class ReVerseItem extends Item {
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		PlayerEntity entity = context.func_195999_j();
+		// Targets the block beside the clicked face, not the clicked block.
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
 
-		// This check runs before anything else; on failure nothing is spawned and the stack is
-		// left as it is.
+		// This check runs before anything else; on failure nothing is spawned and the stack takes
+		// no damage.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}

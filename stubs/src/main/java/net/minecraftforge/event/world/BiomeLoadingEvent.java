@@ -1,0 +1,17 @@
+// Stand-in for Forge 36: posted as a biome loads; listeners add its features.
+package net.minecraftforge.event.world;
+
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+	private final BiomeGenerationSettingsBuilder generation;
+
+	public BiomeLoadingEvent(BiomeGenerationSettingsBuilder generation) {
+		this.generation = generation;
+	}
+
+	public BiomeGenerationSettingsBuilder getGeneration() {
+		return generation;
+	}
+}
