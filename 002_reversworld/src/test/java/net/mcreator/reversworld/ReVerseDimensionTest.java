@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.reversworld.block.InterdimensionalBlockBlock;
 import net.mcreator.reversworld.item.ReVerseItem;
 import net.mcreator.reversworld.world.dimension.ReVerseDimension;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -51,11 +52,12 @@ class ReVerseDimensionTest extends ModTest {
 	}
 
 	@Test
-	void igniterOpensNothingWithoutAFrameOrTheRightToEdit() {
-		overworld.func_180501_a(new BlockPos(0, 64, 520), InterdimensionalBlockBlock.block.func_176223_P(), 3);
+	void igniterOpensNothingInABrokenFrameOrWithoutTheRightToEdit() {
+		frame(0, 520);
+		overworld.func_180501_a(new BlockPos(3, 66, 520), Blocks.field_150348_b.func_176223_P(), 3);
 		ServerPlayerEntity player = player(overworld, new ItemStack(ReVerseItem.block));
-		assertEquals(ActionResultType.SUCCESS, ignite(player, new BlockPos(0, 64, 520)));
-		assertTrue(overworld.func_175623_d(new BlockPos(0, 65, 520)));
+		assertEquals(ActionResultType.SUCCESS, ignite(player, new BlockPos(1, 64, 520)));
+		assertTrue(overworld.func_175623_d(new BlockPos(1, 65, 520)));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage());
 
 		frame(0, 540);
