@@ -111,7 +111,7 @@ public class AlienLogBlock extends ReversWorldModElements.ModElement {
 			// always gives at least one stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class AlienOakLeavesBlock extends ReversWorldModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Only when the loot table yields nothing; a non-empty list passes through untouched.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class DiamondOreDarkMicillyumBlock extends ReversWorldModElements.ModElem
 			// block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
 		}
 	}
 

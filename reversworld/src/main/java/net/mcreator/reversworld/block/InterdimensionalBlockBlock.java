@@ -56,7 +56,7 @@ public class InterdimensionalBlockBlock extends ReversWorldModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table gives an empty list; otherwise its result is kept.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

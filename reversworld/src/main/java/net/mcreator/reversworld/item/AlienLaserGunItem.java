@@ -91,15 +91,15 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 				// Ammo is matched by item only. A fresh one-item LaserCarcageItem stack is built
 				// just to read its item, so the found stack's count and tags do not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(LaserCarcageItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(LaserCarcageItem.block, 1).func_77973_b());
 				
 				// no ammo in hand: look for it in the main inventory
 				if (stack == ItemStack.field_190927_a) {
 			        // The first match in main-inventory order is taken. The null check guards each
 			        // list entry.
 			        for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-			           ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
-			           if (teststack != null && teststack.func_77973_b() == new ItemStack(LaserCarcageItem.block, (int) (1)).func_77973_b()) {
+			           ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+			           if (teststack != null && teststack.func_77973_b() == new ItemStack(LaserCarcageItem.block, 1).func_77973_b()) {
 			              stack = teststack;
 			              break;
 			           }
@@ -112,7 +112,7 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2 becomes speed 4 inside shoot. Damage 2 and knockback 1 match the
 					// values the mob overload uses.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, (double) 2, 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 2, 1);
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -120,7 +120,7 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 						// The branch depends on the ammo item itself, tested on a fresh stack, not
 						// on the found one. In this branch one is removed only when func_96631_a
 						// returns true; otherwise the count stays.
-						if (new ItemStack(LaserCarcageItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(LaserCarcageItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -169,12 +169,12 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(LaserBulettItem.block, (int) (1));
+			return new ItemStack(LaserBulettItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(LaserCarcageItem.block, (int) (1));
+			return new ItemStack(LaserCarcageItem.block, 1);
 		}
 
 		@Override
@@ -216,9 +216,8 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// The sound plays at the shooter's position, not the projectile's.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("revers_world_:pew")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("revers_world_:pew")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -244,9 +243,8 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("revers_world_:pew")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("revers_world_:pew")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 

@@ -44,7 +44,7 @@ public class AlienSwordItem extends ReversWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads the injected AlienArtifactItem field each time it is called, not when the
 				// tier is built.
-				return Ingredient.func_193369_a(new ItemStack(AlienArtifactItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlienArtifactItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab).func_234689_a_()) {
 			// Reports a container item so the sword stays in the grid after crafting

@@ -43,7 +43,7 @@ public class LightSaberItem extends ReversWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(LaserCarcageItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LaserCarcageItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab).func_234689_a_()) {
 			@Override

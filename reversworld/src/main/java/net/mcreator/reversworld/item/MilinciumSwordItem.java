@@ -48,7 +48,7 @@ public class MilinciumSwordItem extends ReversWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RefinedMilinciumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RefinedMilinciumItem.block, 1));
 			}
 		}, 3, 46f, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab)) {
 			@Override

@@ -26,7 +26,7 @@ public class ReverseWorldItemGroup extends ReversWorldModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single stack of this block.
-				return new ItemStack(DarkMicillyusBlock.block, (int) (1));
+				return new ItemStack(DarkMicillyusBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
