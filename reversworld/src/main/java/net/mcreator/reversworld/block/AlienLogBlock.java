@@ -85,8 +85,7 @@ public class AlienLogBlock extends ReversWorldModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction facing;
-			facing = context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			// The clicked face maps to a facing: WEST/EAST give UP, NORTH/SOUTH give EAST, UP/DOWN
 			// give SOUTH. A placed log therefore only faces UP, EAST or SOUTH.
 			if (facing == Direction.WEST) {

@@ -81,8 +81,7 @@ public class MilinciumBlock extends ReversWorldModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction facing;
-			facing = context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			// WEST/EAST clicks give UP, NORTH/SOUTH give EAST, and UP/DOWN give SOUTH. Placed
 			// blocks therefore face only UP, EAST or SOUTH.
 			if (facing == Direction.WEST) {

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.reversworld.ReversWorldModElements;
 import net.mcreator.reversworld.entity.renderer.AlienLaserGunRenderer;
 import net.mcreator.reversworld.itemgroup.ReverseWorldItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -85,9 +84,6 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item only. A fresh one-item LaserCarcageItem stack is built
 				// just to read its item, so the found stack's count and tags do not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -187,11 +183,6 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// the projectile disappears once it lands
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -35,10 +35,6 @@ public class ReVerseItem extends Item {
 			return ActionResultType.FAIL;
 		}
 
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
-		
 		// The portal spawns only when this check on pos passes. The stack is still worn by 1 and
 		// SUCCESS is returned either way.
 		if (world.func_175623_d(pos)) {
