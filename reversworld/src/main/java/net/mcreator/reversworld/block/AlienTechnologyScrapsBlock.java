@@ -136,10 +136,10 @@ public class AlienTechnologyScrapsBlock extends ReversWorldModElements.ModElemen
 					// registry keys are interned, so the key built here is the same instance as
 					// the world's.
 					boolean dimensionCriteria = false;
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					if (dimensionType == World.field_234918_g_)
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+					if (dimension == World.field_234918_g_)
 						dimensionCriteria = true;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+					if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 							new ResourceLocation("revers_world_:re_verse")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)

@@ -125,8 +125,8 @@ public class DiamondOreDarkMicillyumBlock extends ReversWorldModElements.ModElem
 					// feature. Keys are interned, so == compares correctly with the freshly built
 					// key.
 					boolean dimensionCriteria = false;
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+					if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 							new ResourceLocation("revers_world_:re_verse")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
