@@ -43,7 +43,7 @@ class AlienLaserGunItemTest extends ModTest {
 
 	@Test
 	void releasingTheGunFiresAShotWithAmmoFromTheInventory() {
-		ItemStack gun = new ItemStack(AlienLaserGunItem.block), ammo = new ItemStack(LaserCarcageItem.block, 3);
+		ItemStack gun = new ItemStack(AlienLaserGunItem.item), ammo = new ItemStack(LaserCarcageItem.item, 3);
 		ServerPlayerEntity player = player(overworld, gun);
 		player.field_71071_by.field_70462_a.set(5, ammo);
 		player.setPosition(3000.5, 100, 0.5);
@@ -73,7 +73,7 @@ class AlienLaserGunItemTest extends ModTest {
 
 	@Test
 	void withoutAmmoOnlyACreativePlayerFires() {
-		ItemStack gun = new ItemStack(AlienLaserGunItem.block);
+		ItemStack gun = new ItemStack(AlienLaserGunItem.item);
 		ServerPlayerEntity player = player(overworld, gun);
 		assertTrue(fire(player).isEmpty());
 		assertEquals(0, gun.getDamage());

@@ -75,8 +75,8 @@ class ElementsTest extends ModTest {
 
 	@Test
 	void swordsComeBackFreshRefuseRepairAndNameTheirRepairMaterial() {
-		Item[] swords = {AlienSwordItem.block, LightSaberItem.block, MilinciumSwordItem.block};
-		Item[] materials = {AlienArtifactItem.block, LaserCarcageItem.block, RefinedMilinciumItem.block};
+		Item[] swords = {AlienSwordItem.item, LightSaberItem.item, MilinciumSwordItem.item};
+		Item[] materials = {AlienArtifactItem.item, LaserCarcageItem.item, RefinedMilinciumItem.item};
 		for (int i = 0; i < swords.length; i++) {
 			ItemStack worn = new ItemStack(swords[i]);
 			worn.func_196085_b(100);
@@ -88,7 +88,7 @@ class ElementsTest extends ModTest {
 			assertFalse(((SwordItem) swords[i]).getTier().func_200924_f().test(new ItemStack(materials[(i + 1) % 3])));
 		}
 		List<ITextComponent> tooltip = new ArrayList<>();
-		MilinciumSwordItem.block.func_77624_a(new ItemStack(MilinciumSwordItem.block), overworld, tooltip, null);
+		MilinciumSwordItem.item.func_77624_a(new ItemStack(MilinciumSwordItem.item), overworld, tooltip, null);
 		assertEquals("The aliens desing a 1.8 sword in 1.16", tooltip.get(0).getString());
 		assertEquals("Incredible", tooltip.get(1).getString());
 	}

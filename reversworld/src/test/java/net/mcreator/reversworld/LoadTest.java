@@ -26,9 +26,9 @@ class LoadTest extends ModTest {
 		}
 		String[] items = {"alien_sword", "armadura_alien_helmet", "armadura_alien_chestplate", "armadura_alien_leggings", "armadura_alien_boots", "alien_laser_gun",
 				"light_saber", "milincium_sword", "alien_artifact", "laser_carcage", "laser_bulett", "refined_milincium", "rifle", "re_verse"};
-		Object[] itemHolders = {AlienSwordItem.block, ArmaduraAlienItem.helmet, ArmaduraAlienItem.body, ArmaduraAlienItem.legs, ArmaduraAlienItem.boots,
-				AlienLaserGunItem.block, LightSaberItem.block, MilinciumSwordItem.block, AlienArtifactItem.block, LaserCarcageItem.block, LaserBulettItem.block,
-				RefinedMilinciumItem.block, RifleItem.block, ReVerseItem.block};
+		Object[] itemHolders = {AlienSwordItem.item, ArmaduraAlienItem.helmet, ArmaduraAlienItem.body, ArmaduraAlienItem.legs, ArmaduraAlienItem.boots,
+				AlienLaserGunItem.item, LightSaberItem.item, MilinciumSwordItem.item, AlienArtifactItem.item, LaserCarcageItem.item, LaserBulettItem.item,
+				RefinedMilinciumItem.item, RifleItem.item, ReVerseItem.item};
 		for (int i = 0; i < items.length; i++) {
 			assertNotNull(itemHolders[i], items[i]);
 			assertSame(ForgeRegistries.ITEMS.getValue(name(items[i])), itemHolders[i], items[i]);

@@ -30,13 +30,13 @@ class ReVerseDimensionTest extends ModTest {
 	}
 
 	private static ActionResultType ignite(ServerPlayerEntity player, BlockPos floor) {
-		return ReVerseItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, floor, Direction.UP));
+		return ReVerseItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, floor, Direction.UP));
 	}
 
 	@Test
 	void igniterOpensAPortalThatTakesAnEntityToReVerseAndBack() {
 		frame(0, 500);
-		ServerPlayerEntity player = player(overworld, new ItemStack(ReVerseItem.block));
+		ServerPlayerEntity player = player(overworld, new ItemStack(ReVerseItem.item));
 		assertEquals(ActionResultType.SUCCESS, ignite(player, new BlockPos(1, 64, 500)));
 		for (int x = 1; x <= 2; x++)
 			for (int y = 65; y <= 67; y++)
@@ -55,7 +55,7 @@ class ReVerseDimensionTest extends ModTest {
 	void igniterOpensNothingInABrokenFrameOrWithoutTheRightToEdit() {
 		frame(0, 520);
 		overworld.func_180501_a(new BlockPos(3, 66, 520), Blocks.field_150348_b.func_176223_P(), 3);
-		ServerPlayerEntity player = player(overworld, new ItemStack(ReVerseItem.block));
+		ServerPlayerEntity player = player(overworld, new ItemStack(ReVerseItem.item));
 		assertEquals(ActionResultType.SUCCESS, ignite(player, new BlockPos(1, 64, 520)));
 		assertTrue(overworld.func_175623_d(new BlockPos(1, 65, 520)));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage());

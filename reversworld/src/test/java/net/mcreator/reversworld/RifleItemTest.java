@@ -18,7 +18,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 class RifleItemTest extends ModTest {
 	@Test
 	void releasingTheRifleFiresItsProjectileWhichIsDrawnAsASprite() {
-		ItemStack rifle = new ItemStack(RifleItem.block);
+		ItemStack rifle = new ItemStack(RifleItem.item);
 		ServerPlayerEntity player = player(overworld, rifle);
 		player.setPosition(0, 100, 2000);
 		rifle.func_77973_b().func_77659_a(overworld, player, Hand.MAIN_HAND);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class AlienArtifactItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:alien_artifact")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlienArtifactItem(ReversWorldModElements instance) {
 		super(instance, 5);
 	}

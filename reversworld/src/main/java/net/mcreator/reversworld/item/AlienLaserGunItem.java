@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:alien_laser_gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads. The same id names both the type and its registry entry, and
 	 * the renderer reads this field.
@@ -87,7 +87,7 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 				// Ammo is matched by item only. A fresh one-item LaserCarcageItem stack is built
 				// just to read its item, so the found stack's count and tags do not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(LaserCarcageItem.block, 1).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(LaserCarcageItem.item, 1).func_77973_b());
 				
 				// no ammo in hand: look for it in the main inventory
 				if (stack == ItemStack.field_190927_a) {
@@ -95,7 +95,7 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 			        // list entry.
 			        for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 			           ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-			           if (teststack != null && teststack.func_77973_b() == new ItemStack(LaserCarcageItem.block, 1).func_77973_b()) {
+			           if (teststack != null && teststack.func_77973_b() == new ItemStack(LaserCarcageItem.item, 1).func_77973_b()) {
 			              stack = teststack;
 			              break;
 			           }
@@ -116,7 +116,7 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 						// The branch depends on the ammo item itself, tested on a fresh stack, not
 						// on the found one. In this branch one is removed only when func_96631_a
 						// returns true; otherwise the count stays.
-						if (new ItemStack(LaserCarcageItem.block, 1).func_77984_f()) {
+						if (new ItemStack(LaserCarcageItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -165,12 +165,12 @@ public class AlienLaserGunItem extends ReversWorldModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(LaserBulettItem.block, 1);
+			return new ItemStack(LaserBulettItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(LaserCarcageItem.block, 1);
+			return new ItemStack(LaserCarcageItem.item, 1);
 		}
 
 		@Override

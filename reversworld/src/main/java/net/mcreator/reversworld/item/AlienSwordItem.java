@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class AlienSwordItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:alien_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AlienSwordItem(ReversWorldModElements instance) {
 		super(instance, 10);
@@ -44,7 +44,7 @@ public class AlienSwordItem extends ReversWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads the injected AlienArtifactItem field each time it is called, not when the
 				// tier is built.
-				return Ingredient.func_193369_a(new ItemStack(AlienArtifactItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AlienArtifactItem.item, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab).func_234689_a_()) {
 			// Reports a container item so the sword stays in the grid after crafting

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class LaserBulettItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:laser_bulett")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LaserBulettItem(ReversWorldModElements instance) {
 		super(instance, 7);
 	}

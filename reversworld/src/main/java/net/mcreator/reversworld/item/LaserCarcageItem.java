@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class LaserCarcageItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:laser_carcage")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LaserCarcageItem(ReversWorldModElements instance) {
 		super(instance, 6);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class LightSaberItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:light_saber")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LightSaberItem(ReversWorldModElements instance) {
 		super(instance, 65);
 	}
@@ -43,7 +43,7 @@ public class LightSaberItem extends ReversWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(LaserCarcageItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LaserCarcageItem.item, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class MilinciumSwordItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:milincium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MilinciumSwordItem(ReversWorldModElements instance) {
 		super(instance, 46);
 	}
@@ -48,7 +48,7 @@ public class MilinciumSwordItem extends ReversWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RefinedMilinciumItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RefinedMilinciumItem.item, 1));
 			}
 		}, 3, 46f, new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab)) {
 			@Override

@@ -16,7 +16,7 @@ public class ReVerseItem extends Item {
 	 * Forge injects the registered re_verse item here in place of the null.
 	 */
 	@ObjectHolder("revers_world_:re_verse")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ReVerseItem() {
 		super(new Item.Properties().func_200916_a(ReverseWorldItemGroup.tab).func_200918_c(64));
 	}

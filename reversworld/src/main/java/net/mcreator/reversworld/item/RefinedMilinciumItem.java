@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class RefinedMilinciumItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:refined_milincium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RefinedMilinciumItem(ReversWorldModElements instance) {
 		super(instance, 8);
 	}

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ReversWorldModElements.ModElement.Tag
 public class RifleItem extends ReversWorldModElements.ModElement {
 	@ObjectHolder("revers_world_:rifle")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The rifle's own projectile type, drawn by RifleRenderer.
 	 */
